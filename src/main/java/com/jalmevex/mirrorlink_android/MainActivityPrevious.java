@@ -1,0 +1,26 @@
+package com.jalmevex.mirrorlink_android;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+public class MainActivityPrevious extends AppCompatActivity {
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        View decorView = getWindow().getDecorView();
+        setContentView(R.layout.activity_main_previous);
+
+
+
+        if (savedInstanceState == null) {
+            MaintenanceFragment maintenanceFragment = new MaintenanceFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .replace(R.id.fragmentContainer, maintenanceFragment)
+                    .commit();
+        }
+    }
+}
