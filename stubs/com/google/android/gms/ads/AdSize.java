@@ -2,13 +2,6 @@
 package com.google.android.gms.ads;
 
 public class AdSize {
-    public static final AdSize BANNER = new AdSize(320, 50);
-
-    final int width;
-    final int height;
-
-    public AdSize(int width, int height) {
-        this.width = width;
-        this.height = height;
-    }
+    /** The standard 320 x 50 dp banner. */
+    public static final AdSize BANNER = new AdSize();
 }
