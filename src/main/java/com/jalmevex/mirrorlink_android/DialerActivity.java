@@ -55,7 +55,7 @@ public class DialerActivity extends AppCompatActivity {
                 String phoneNumber = phoneNumberEditText.getText().toString();
                 if (!phoneNumber.isEmpty()) {
                     Intent intent = new Intent(Intent.ACTION_CALL);
-                    intent.setData(Uri.parse("tel:" + phoneNumber));
+                    intent.setData(Uri.fromParts("tel", phoneNumber, null));
 
                     if (checkSelfPermission(Manifest.permission.CALL_PHONE) != PackageManager.PERMISSION_GRANTED) {
                         requestPermissions(new String[]{Manifest.permission.CALL_PHONE}, 1);

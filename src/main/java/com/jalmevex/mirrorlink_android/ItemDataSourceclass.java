@@ -80,7 +80,6 @@ public class ItemDataSourceclass {
         } catch (SQLException e) {
         } finally {
             db.endTransaction();
-            close();
         }
     }
 

@@ -20,6 +20,7 @@ public class Radio extends AppCompatActivity {
      * below zero.
      */
     private float currentFrequency = 100.0f; // Initial frequency
+    private int currentSound = R.raw.sound2; // The sound of the tuned station
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -35,8 +36,7 @@ public class Radio extends AppCompatActivity {
 
         // Initialize MediaPlayer with the audio file
         mediaPlayer = MediaPlayer.create(this, R.raw.sound2);
-        // Loops the clip. The listener is attached only to this first player; players made later
-        // in changeFrequency or after Stop do not loop.
+        // Loops the clip. Players made later in changeFrequency or after Stop loop too.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
@@ -65,7 +65,8 @@ public class Radio extends AppCompatActivity {
                     mediaPlayer.stop();
                     mediaPlayer.reset();
                     mediaPlayer.release();
-                    mediaPlayer = MediaPlayer.create(Radio.this, R.raw.sound2);
+                    mediaPlayer = MediaPlayer.create(Radio.this, currentSound);
+                    mediaPlayer.setLooping(true);
                 }
             }
         });
@@ -104,7 +105,9 @@ public class Radio extends AppCompatActivity {
         }
         // Any earlier player was released just above, so assigning here does not leak the previous
         // instance.
-        mediaPlayer = MediaPlayer.create(this, R.raw.sound1);
+        currentSound = R.raw.sound1;
+        mediaPlayer = MediaPlayer.create(this, currentSound);
+        mediaPlayer.setLooping(true);
         mediaPlayer.start();
     }
 

@@ -118,6 +118,7 @@ public class InputScreensTest {
                 new int[]{PackageManager.PERMISSION_GRANTED});
         Intent call = shadowOf(dialer).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
-        assertEquals("tel:55*1#", call.getData().toString());
+        assertEquals("tel", call.getData().getScheme());
+        assertEquals("55*1#", call.getData().getSchemeSpecificPart());
     }
 }

@@ -49,8 +49,8 @@ public class ItemDataSourceclassTest {
         assertSameCard(visa, visaId, cards.get(0));
         assertSameCard(master, masterId, cards.get(1));
 
+        // The store stays open after a delete.
         store.deleteCard(cards.get(0));
-        store.open();
         cards = store.getAllCards();
         assertEquals(1, cards.size());
         assertSameCard(master, masterId, cards.get(0));

@@ -6,10 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Looper;
+
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
 import org.junit.After;
 import org.junit.Test;
@@ -19,10 +24,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.time.Duration;
 
-/** Jobs 1 to 3: the splash reaches the dashboard online with and without a database, and offline. */
+/**
+ * Jobs 1 to 3: the splash reaches the dashboard online with and without a database, and offline,
+ * and also when a loaded app-open ad can't be shown.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     @After
@@ -60,6 +69,27 @@ public class SplashActivityTest {
         assertOpensDashboard(splash, after(splash, 200));
         // The 5 s timeout sees the ids fetched and does not open a second dashboard.
         assertNull(after(splash, 3000));
+    }
+
+    @Test
+    public void appOpenAdThatFailsToShowOpensDashboard() throws Exception {
+        Splash_Activity splash = Robolectric.buildActivity(Splash_Activity.class).setup().get();
+        Field field = Splash_Activity.class.getDeclaredField("loadCallback");
+        field.setAccessible(true);
+        ((AppOpenAd.AppOpenAdLoadCallback) field.get(splash)).onAdLoaded(new AppOpenAd() {
+            private FullScreenContentCallback callback;
+
+            @Override
+            public void setFullScreenContentCallback(FullScreenContentCallback callback) {
+                this.callback = callback;
+            }
+
+            @Override
+            public void show(Activity activity) {
+                callback.onAdFailedToShowFullScreenContent(new AdError(0, "Ad can't be shown"));
+            }
+        });
+        assertOpensDashboard(splash, shadowOf(splash).getNextStartedActivity());
     }
 
     @Test
