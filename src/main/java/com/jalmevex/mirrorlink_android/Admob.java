@@ -30,8 +30,7 @@ public class Admob {
 
 
         // The size is set before loadAd below, as the AdView needs a size before it can load.
-        AdSize adSize = AdSize.BANNER;
-        adView.setAdSize(adSize);
+        adView.setAdSize(AdSize.BANNER);
         adView.loadAd(adRequest);
     }
 }

@@ -1,7 +1,6 @@
 package com.jalmevex.mirrorlink_android;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
@@ -11,7 +10,6 @@ public class MainActivityPrevious extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        View decorView = getWindow().getDecorView();
         setContentView(R.layout.activity_main_previous);
 
 

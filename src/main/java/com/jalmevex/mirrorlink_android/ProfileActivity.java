@@ -24,7 +24,7 @@ public class ProfileActivity extends AppCompatActivity {
         setContentView(R.layout.profile_activity);
 
         // Opens ManualActivity on top of this screen, so Back returns here.
-        Manual = (LinearLayout) findViewById(R.id.manual);
+        Manual = findViewById(R.id.manual);
         Manual.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

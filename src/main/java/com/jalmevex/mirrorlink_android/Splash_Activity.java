@@ -83,7 +83,7 @@ public class Splash_Activity extends AppCompatActivity {
     }
 
     private void nextActivityonFailure() {
-        new android.os.Handler().postDelayed(
+        new Handler().postDelayed(
                 () -> {
                     // Start the next activity after the delay
                     startActivity(new Intent(Splash_Activity.this, Dashboard_Activity.class));
@@ -99,7 +99,7 @@ public class Splash_Activity extends AppCompatActivity {
         getAds(); // Start fetching IDs
 
         // Set a timeout for 5 seconds
-        new android.os.Handler().postDelayed(() -> {
+        new Handler().postDelayed(() -> {
             isloading = false;
             if (fetchingIdsInProgress) {
                 // If IDs are not yet fetched after 5 seconds, proceed to the next activity
@@ -150,10 +150,6 @@ public class Splash_Activity extends AppCompatActivity {
 
                 }
 
-                if (appId != null) {
-                    appId.isEmpty();
-                }
-
                 // Put the app ID into the loaded copy of the meta-data
                 try {
                     ApplicationInfo ai = getPackageManager().getApplicationInfo(getPackageName(), PackageManager.GET_META_DATA);
@@ -161,10 +157,9 @@ public class Splash_Activity extends AppCompatActivity {
                     // NullPointerException catch covers a missing metaData bundle or failed
                     // lookup.
                     ai.metaData.putString("com.google.android.gms.ads.APPLICATION_ID", Ads.appId);
-                    Bundle metaData = ai.metaData;
-                    String s = metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
+                    String savedAppId = ai.metaData.getString("com.google.android.gms.ads.APPLICATION_ID");
                     Log.d("AppID", "The saved id is " + Ads.appId);
-                    Log.d("AppID", "The saved id is " + s);
+                    Log.d("AppID", "The saved id is " + savedAppId);
                 } catch (PackageManager.NameNotFoundException | NullPointerException e) {
                     e.printStackTrace();
                 }
