@@ -19,7 +19,7 @@ public class DiagnosticActivity extends AppCompatActivity {
     private TextView engineText;
     private TextView mileageText;
     private Button getValuesButton;
-    private TextView batter;
+    private TextView battery;
     private TextView tire;
     private TextView oil;
 
@@ -33,7 +33,7 @@ public class DiagnosticActivity extends AppCompatActivity {
         engineText = findViewById(R.id.engine_text);
         mileageText = findViewById(R.id.mileage_text);
         getValuesButton = findViewById(R.id.get_values_button);
-        batter = findViewById(R.id.battery_text);
+        battery = findViewById(R.id.battery_text);
         tire = findViewById(R.id.tire_pressure_text);
         oil = findViewById(R.id.oil_level_text);
 
@@ -54,7 +54,7 @@ public class DiagnosticActivity extends AppCompatActivity {
         batteryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                showInputDialog("Battery", batter);
+                showInputDialog("Battery", battery);
             }
         });
         tyreLayout.setOnClickListener(new View.OnClickListener() {

@@ -23,7 +23,7 @@ public class Performance_Mode extends AppCompatActivity {
      * Each TextView here receives its text from showInputDialog; nothing in this class reads a
      * value back out of them.
      */
-    private TextView fuelText, engineText, mileageText, batter, tire, oil;
+    private TextView fuelText, engineText, mileageText, battery, tire, oil;
     private Button getValuesButton;
 
     @Override
@@ -36,7 +36,7 @@ public class Performance_Mode extends AppCompatActivity {
         engineText = findViewById(R.id.engine_text);
         mileageText = findViewById(R.id.mileage_text);
         getValuesButton = findViewById(R.id.get_values_button);
-        batter = findViewById(R.id.battery_text);
+        battery = findViewById(R.id.battery_text);
         tire = findViewById(R.id.tire_pressure_text);
         oil = findViewById(R.id.oil_level_text);
 
@@ -59,7 +59,7 @@ public class Performance_Mode extends AppCompatActivity {
         batteryLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                showInputDialog("Battery", batter);
+                showInputDialog("Battery", battery);
             }
         });
 
