@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Jobs 12 to 14: the readings forms, the radio and the dialer on real input. */
+/** The readings forms, the radio and the dialer on real input. */
 @RunWith(RobolectricTestRunner.class)
 public class InputScreensTest {
     /** Taps a reading's row, types the value and presses OK; returns the input dialog. */

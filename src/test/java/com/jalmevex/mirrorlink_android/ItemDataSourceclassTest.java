@@ -10,7 +10,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-/** Job 16: cards saved in the app's SQLite database are listed back, and a deleted card is gone. */
+/** Cards saved in the app's SQLite database are listed back, and a deleted card is gone. */
 @RunWith(RobolectricTestRunner.class)
 public class ItemDataSourceclassTest {
     private static ModelClass card(String name, String number, String user, String validThru, String cvv, int background) {

@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.time.Duration;
 
-/** Jobs 4 to 11, 15 and 17: each entry leads where its code says, and each screen shows its layout. */
+/** Each entry leads where its code says, and each screen shows its layout. */
 @RunWith(RobolectricTestRunner.class)
 public class NavigationTest {
     private static void idle(long millis) {

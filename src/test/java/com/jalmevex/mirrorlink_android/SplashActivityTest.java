@@ -29,7 +29,7 @@ import java.nio.file.Files;
 import java.time.Duration;
 
 /**
- * Jobs 1 to 3: the splash reaches the dashboard online with and without a database, and offline,
+ * The splash reaches the dashboard online with and without a database, and offline,
  * and also when a loaded app-open ad can't be shown.
  */
 @RunWith(RobolectricTestRunner.class)
