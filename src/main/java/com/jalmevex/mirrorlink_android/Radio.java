@@ -35,7 +35,7 @@ public class Radio extends AppCompatActivity {
         ImageView btnPrevious = findViewById(R.id.btnPrevious);
 
         // Initialize MediaPlayer with the audio file
-        mediaPlayer = MediaPlayer.create(this, R.raw.sound2);
+        mediaPlayer = MediaPlayer.create(this, currentSound);
         // Loops the clip. Players made later in changeFrequency or after Stop loop too.
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
